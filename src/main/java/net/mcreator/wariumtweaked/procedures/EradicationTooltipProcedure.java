@@ -1,0 +1,96 @@
+package net.mcreator.wariumtweaked.procedures;
+
+import java.util.List;
+import java.util.Locale;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.wariumtweaked.ItemTooltipsRuntime;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.event.entity.player.ItemTooltipEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Listens to every tooltip on the event bus, but adds lines only for the eradication item.
+ */
+@Mod.EventBusSubscriber
+public class EradicationTooltipProcedure {
+	/**
+	 * Client-only, because the handler depends on Screen state.
+	 */
+	@OnlyIn(Dist.CLIENT)
+	@SubscribeEvent
+	public static void onItemTooltip(ItemTooltipEvent event) {
+		execute(event, event.getItemStack(), event.getToolTip());
+	}
+
+	public static void execute(ItemStack itemstack, List<Component> tooltip) {
+		execute(null, itemstack, tooltip);
+	}
+
+	/**
+	 * Same layout as the other weapon tooltips: fire modes, ammo header, ammo entries, then a
+	 * Shift hint or reload text.
+	 */
+	private static void execute(@Nullable Event event, ItemStack itemstack, List<Component> tooltip) {
+		if (tooltip == null)
+			return;
+		String item_id = "";
+		String ammo_types = "";
+		String cartridge = "";
+		String firemodes = "";
+		item_id = "crusty_chunks:eradication";
+		// Plural wording, so the reload line below uses "with" rather than "with a".
+		cartridge = "Small Type Bullets";
+		ammo_types = "Small Bullet, Small Hollow Point Bullet, or Small Stealth Bullet";
+		firemodes = "Automatic";
+		// ResourceLocation rejects upper-case paths, so the id is lowered with a fixed locale.
+		if (((itemstack).m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation(item_id.toLowerCase(Locale.ENGLISH))))) {
+			tooltip.add(Component.m_237113_(("\u00A7fFire Mode(s):\u00A73 " + firemodes)));
+			tooltip.add(Component.m_237113_(("\u00A7fValid Ammo Types:")));
+			// Outside this view the three ammo icons are queued. Otherwise the ammo names are
+			// added as text, never both at once.
+			if (!((ItemTooltipEvent) event).getFlags().m_7050_() && !Screen.m_96638_()) {
+				ItemStack __rowIcon = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:smallbullet"))));
+				// Every icon shares row index 3, and negative values are clamped to 0.
+				int __rowIndex = (int) 3;
+				if (__rowIndex < 0)
+					__rowIndex = 0;
+				// An icon is queued only when this check on its stack passes.
+				if (!__rowIcon.m_41619_()) {
+					ItemTooltipsRuntime.queueRowSlot(itemstack, __rowIndex, __rowIcon);
+				}
+				ItemStack __rowIcon1 = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:small_hollow_point_bullet"))));
+				int __rowIndex1 = (int) 3;
+				if (__rowIndex1 < 0)
+					__rowIndex1 = 0;
+				if (!__rowIcon1.m_41619_()) {
+					ItemTooltipsRuntime.queueRowSlot(itemstack, __rowIndex1, __rowIcon1);
+				}
+				ItemStack __rowIcon2 = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:small_stealth_bullet"))));
+				int __rowIndex2 = (int) 3;
+				if (__rowIndex2 < 0)
+					__rowIndex2 = 0;
+				if (!__rowIcon2.m_41619_()) {
+					ItemTooltipsRuntime.queueRowSlot(itemstack, __rowIndex2, __rowIcon2);
+				}
+			} else if (((ItemTooltipEvent) event).getFlags().m_7050_() || Screen.m_96638_()) {
+				tooltip.add(Component.m_237113_(("\u00A76" + ammo_types)));
+			}
+			// In the Shift view, the hint is replaced by the reload instruction.
+			if (!Screen.m_96638_()) {
+				tooltip.add(Component.m_237113_(("\u00A78" + "Press " + "\u00A7e" + "Shift " + "\u00A78" + "to view more information")));
+			} else {
+				tooltip.add(Component.m_237113_("\u00A78" + "To reload, press the \"Reload\" key with " + "\u00A7e" + cartridge + " " + "\u00A78" + "in your offhand"));
+			}
+		}
+	}
+}

@@ -1,0 +1,80 @@
+package net.mcreator.wariumtweaked.procedures;
+
+import java.util.List;
+import java.util.Locale;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.wariumtweaked.ItemTooltipsRuntime;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.event.entity.player.ItemTooltipEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Shared tooltip for the flare pistol and the scoped breech rifle.
+ */
+@Mod.EventBusSubscriber
+public class FlareTooltipProcedure {
+	@OnlyIn(Dist.CLIENT)
+	@SubscribeEvent
+	public static void onItemTooltip(ItemTooltipEvent event) {
+		execute(event, event.getItemStack(), event.getToolTip());
+	}
+
+	public static void execute(ItemStack itemstack, List<Component> tooltip) {
+		execute(null, itemstack, tooltip);
+	}
+
+	/**
+	 * Adds lines in this order: fire mode, ammo header, icon or text ammo entry, then the Shift
+	 * hint or reload text.
+	 */
+	private static void execute(@Nullable Event event, ItemStack itemstack, List<Component> tooltip) {
+		if (tooltip == null)
+			return;
+		String item_id = "";
+		String ammo_types = "";
+		String cartridge = "";
+		String firemodes = "";
+		item_id = "crusty_chunks:flare_pistol";
+		cartridge = "Flare";
+		ammo_types = "Flare";
+		firemodes = "Manual";
+		// ResourceLocation accepts only lower-case paths, so item_id is lowered with a fixed
+		// locale. The second item is matched by its literal id.
+		if (((itemstack).m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation(item_id.toLowerCase(Locale.ENGLISH))))
+				|| ((itemstack).m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:scoped_breech_rifle")))) {
+			tooltip.add(Component.m_237113_(("\u00A7fFire Mode(s):\u00A73 " + firemodes)));
+			tooltip.add(Component.m_237113_(("\u00A7fValid Ammo Types:")));
+			// Outside this view one flare icon is queued. Otherwise the ammo name is added as
+			// text, never both.
+			if (!((ItemTooltipEvent) event).getFlags().m_7050_() && !Screen.m_96638_()) {
+				ItemStack __rowIcon = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:flare_charge"))));
+				// Queued on row 3. A negative index would be clamped to 0.
+				int __rowIndex = (int) 3;
+				if (__rowIndex < 0)
+					__rowIndex = 0;
+				// The icon is queued only when this check on its stack passes.
+				if (!__rowIcon.m_41619_()) {
+					ItemTooltipsRuntime.queueRowSlot(itemstack, __rowIndex, __rowIcon);
+				}
+			} else if (((ItemTooltipEvent) event).getFlags().m_7050_() || Screen.m_96638_()) {
+				tooltip.add(Component.m_237113_(("\u00A76" + ammo_types)));
+			}
+			// In the Shift view, the hint is replaced by reload instructions.
+			if (!Screen.m_96638_()) {
+				tooltip.add(Component.m_237113_(("\u00A78" + "Press " + "\u00A7e" + "Shift " + "\u00A78" + "to view more information")));
+			} else {
+				tooltip.add(Component.m_237113_("\u00A78" + "To reload, press the \"Reload\" key with a " + "\u00A7e" + cartridge + " " + "\u00A78" + "in your offhand"));
+			}
+		}
+	}
+}

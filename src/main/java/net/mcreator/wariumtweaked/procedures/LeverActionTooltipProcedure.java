@@ -1,0 +1,88 @@
+package net.mcreator.wariumtweaked.procedures;
+
+import java.util.List;
+import java.util.Locale;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.wariumtweaked.ItemTooltipsRuntime;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.event.entity.player.ItemTooltipEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Registered on the Forge event bus, so it runs for every tooltip; only this item's id passes the
+ * check below.
+ */
+@Mod.EventBusSubscriber
+public class LeverActionTooltipProcedure {
+	/**
+	 * Client only; the handler is not present in server builds.
+	 */
+	@OnlyIn(Dist.CLIENT)
+	@SubscribeEvent
+	public static void onItemTooltip(ItemTooltipEvent event) {
+		execute(event, event.getItemStack(), event.getToolTip());
+	}
+
+	/**
+	 * No-event caller. Since the event is null, the flag test fails and Screen.m_96638_() alone
+	 * decides between icons and text.
+	 */
+	public static void execute(ItemStack itemstack, List<Component> tooltip) {
+		execute(null, itemstack, tooltip);
+	}
+
+	private static void execute(@Nullable Event event, ItemStack itemstack, List<Component> tooltip) {
+		// A null tooltip returns early; a null itemstack is not handled.
+		if (tooltip == null)
+			return;
+		String item_id = "";
+		String ammo_types = "";
+		String cartridge = "";
+		String firemodes = "";
+		item_id = "crusty_chunks:lever_rifle";
+		cartridge = "Medium Type Bullets";
+		ammo_types = "Medium Bullet, Medium AP Bullet, or Medium Stealth Bullet";
+		firemodes = "Manual";
+		// Locale.ENGLISH makes lower-casing independent of the default locale. Comparison is by
+		// item identity.
+		if (itemstack.m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation(item_id.toLowerCase(Locale.ENGLISH)))) {
+			// Fire-mode line first, then the ammo header, both before the icon row.
+			tooltip.add(Component.m_237113_("§fFire Mode(s):§3 " + firemodes));
+			tooltip.add(Component.m_237113_("§fValid Ammo Types:"));
+			if (!(event instanceof ItemTooltipEvent && ((ItemTooltipEvent) event).getFlags().m_7050_()) && !Screen.m_96638_()) {
+				ItemStack __rowIcon = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:bullet")));
+				// All three icons share this constant index and queue onto one row in call order;
+				// keep it in step with the lines added above.
+				int __rowIndex = 3;
+				if (__rowIndex < 0) __rowIndex = 0;
+				if (!__rowIcon.m_41619_()) ItemTooltipsRuntime.queueRowSlot(itemstack, __rowIndex, __rowIcon);
+				ItemStack __rowIcon1 = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:medium_ap_bullet")));
+				int __rowIndex1 = 3;
+				if (__rowIndex1 < 0) __rowIndex1 = 0;
+				if (!__rowIcon1.m_41619_()) ItemTooltipsRuntime.queueRowSlot(itemstack, __rowIndex1, __rowIcon1);
+				ItemStack __rowIcon2 = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:medium_stealth_bullet")));
+				int __rowIndex2 = 3;
+				if (__rowIndex2 < 0) __rowIndex2 = 0;
+				if (!__rowIcon2.m_41619_()) ItemTooltipsRuntime.queueRowSlot(itemstack, __rowIndex2, __rowIcon2);
+			} else if ((event instanceof ItemTooltipEvent && ((ItemTooltipEvent) event).getFlags().m_7050_()) || Screen.m_96638_()) {
+				// Text fallback, replacing the icon row.
+				tooltip.add(Component.m_237113_("§6" + ammo_types));
+			}
+			if (!Screen.m_96638_()) {
+				tooltip.add(Component.m_237113_("§8Press §eShift §8to view more information"));
+			} else {
+				tooltip.add(Component.m_237113_("§8To reload, press the \"Reload\" key with §e" + cartridge + " §8in your offhand"));
+			}
+		}
+	}
+}

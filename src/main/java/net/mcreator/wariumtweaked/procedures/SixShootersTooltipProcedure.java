@@ -1,0 +1,84 @@
+package net.mcreator.wariumtweaked.procedures;
+
+import java.util.List;
+import java.util.Locale;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.event.entity.player.ItemTooltipEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Registered on the Forge event bus by annotation, so onItemTooltip runs for every item's tooltip;
+ * the item id check below limits these lines to the six shooters.
+ */
+@Mod.EventBusSubscriber
+public class SixShootersTooltipProcedure {
+	/**
+	 * Client-only: the handler is left out of dedicated-server builds.
+	 */
+	@OnlyIn(Dist.CLIENT)
+	@SubscribeEvent
+	public static void onItemTooltip(ItemTooltipEvent event) {
+		execute(event, event.getItemStack(), event.getToolTip());
+	}
+
+	public static void execute(ItemStack itemstack, List<Component> tooltip) {
+		execute(null, itemstack, tooltip);
+	}
+
+	private static void execute(@Nullable Event event, ItemStack itemstack, List<Component> tooltip) {
+		// A null tooltip list leaves nothing to append to, so the call returns without effect.
+		if (tooltip == null)
+			return;
+		String item_id = "";
+		String ammo_types = "";
+		String cartridge = "";
+		String firemodes = "";
+		item_id = "warium_akimbo:six_shooters";
+		cartridge = "Speedloaders";
+		ammo_types = "Small Bullet";
+		firemodes = "Manual";
+
+		// Lowercased with a fixed locale because resource locations accept only lowercase.
+		if (itemstack.m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation(item_id.toLowerCase(Locale.ENGLISH)))) {
+			tooltip.add(Component.m_237113_("§fFire Mode(s):§3 " + firemodes));
+			tooltip.add(Component.m_237113_("§fValid Ammo Types:"));
+
+			// Compact view: queue ammo icons into the tooltip row instead of listing names
+			if (!(((ItemTooltipEvent) event).getFlags().m_7050_()) && !(Screen.m_96638_())) {
+				{
+					// A single icon, queued into row 4 rather than the row 3 the other guns use.
+					ItemStack __rowIcon = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:smallbullet")));
+					int __rowIndex = 4;
+					if (__rowIndex < 0)
+						__rowIndex = 0;
+					if (!__rowIcon.m_41619_())
+						net.mcreator.wariumtweaked.ItemTooltipsRuntime.queueRowSlot(itemstack, __rowIndex,
+								__rowIcon);
+				}
+			}
+			else if ((((ItemTooltipEvent) event).getFlags().m_7050_()) || (Screen.m_96638_())) {
+				tooltip.add(Component.m_237113_("§6" + ammo_types));
+			}
+
+			if (!(Screen.m_96638_())) {
+				tooltip.add(Component.m_237113_("§8Press §eShift §8to view more information"));
+			} else {
+				// The count of two speedloaders is written into the text; cartridge itself holds
+				// only the item name.
+				tooltip.add(Component.m_237113_("§8To reload, press the \"Reload\" key with 2 loaded §e" + cartridge + " §8in your offhand"));
+			}
+
+		}
+	}
+}
