@@ -8,13 +8,11 @@ public class KeyMapping {
 	private static final Map<String, KeyMapping> ALL = new LinkedHashMap<>();
 	private final String name;
 	private final int keyCode;
-	private final String category;
 	private boolean isDown;
 
 	public KeyMapping(String name, int keyCode, String category) {
 		this.name = name;
 		this.keyCode = keyCode;
-		this.category = category;
 		ALL.put(name, this);
 	}
 
@@ -28,10 +26,6 @@ public class KeyMapping {
 
 	public String m_90860_() {
 		return name;
-	}
-
-	public String m_90858_() {
-		return category;
 	}
 
 	public int boundKey() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundTag: named, typed values (byte, int, double, string, compound).
+// Stand-in for Minecraft's CompoundTag: named, typed values (byte, double, string, compound).
 package net.minecraft.nbt;
 
 import java.io.DataInput;
@@ -6,18 +6,15 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.TreeMap;
 
 public class CompoundTag implements Tag {
-	private static final int BYTE = 1, INT = 3, DOUBLE = 6, STRING = 8, COMPOUND = 10, ANY_NUMERIC = 99;
+	private static final int BYTE = 1, DOUBLE = 6, STRING = 8, COMPOUND = 10, ANY_NUMERIC = 99;
 	private final Map<String, Object> values = new LinkedHashMap<>();
 
 	private static int typeOf(Object value) {
 		if (value instanceof Byte)
 			return BYTE;
-		if (value instanceof Integer)
-			return INT;
 		if (value instanceof Double)
 			return DOUBLE;
 		if (value instanceof String)
@@ -26,10 +23,6 @@ public class CompoundTag implements Tag {
 	}
 
 	public void m_128347_(String key, double value) {
-		values.put(key, value);
-	}
-
-	public void m_128405_(String key, int value) {
 		values.put(key, value);
 	}
 
@@ -48,10 +41,6 @@ public class CompoundTag implements Tag {
 
 	public double m_128459_(String key) {
 		return values.get(key) instanceof Number n ? n.doubleValue() : 0;
-	}
-
-	public int m_128451_(String key) {
-		return values.get(key) instanceof Number n ? n.intValue() : 0;
 	}
 
 	public boolean m_128471_(String key) {
@@ -78,10 +67,6 @@ public class CompoundTag implements Tag {
 		return actual == type || (type == ANY_NUMERIC && value instanceof Number);
 	}
 
-	public Set<String> m_128431_() {
-		return values.keySet();
-	}
-
 	@Override
 	public CompoundTag m_6426_() {
 		CompoundTag copy = new CompoundTag();
@@ -98,7 +83,6 @@ public class CompoundTag implements Tag {
 			out.writeUTF(e.getKey());
 			switch (type) {
 				case BYTE -> out.writeByte((Byte) e.getValue());
-				case INT -> out.writeInt((Integer) e.getValue());
 				case DOUBLE -> out.writeDouble((Double) e.getValue());
 				case STRING -> out.writeUTF((String) e.getValue());
 				default -> ((CompoundTag) e.getValue()).m_6434_(out);
@@ -113,7 +97,6 @@ public class CompoundTag implements Tag {
 			String key = in.readUTF();
 			tag.values.put(key, switch (type) {
 				case BYTE -> in.readByte();
-				case INT -> in.readInt();
 				case DOUBLE -> in.readDouble();
 				case STRING -> in.readUTF();
 				default -> read(in);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceKey: the key of a registry, or of an entry in one.
+// Stand-in for Minecraft's ResourceKey: only the keys of registries are made.
 package net.minecraft.resources;
 
 import net.minecraft.core.Registry;
@@ -14,10 +14,6 @@ public class ResourceKey<T> {
 
 	public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation registryName) {
 		return new ResourceKey<>(new ResourceLocation("root"), registryName);
-	}
-
-	public ResourceLocation m_135782_() {
-		return location;
 	}
 
 	@Override

@@ -9,17 +9,12 @@ public class Inventory {
 	public final NonNullList<ItemStack> f_35975_ = NonNullList.m_122780_(4, ItemStack.f_41583_);
 	public final NonNullList<ItemStack> f_35976_ = NonNullList.m_122780_(1, ItemStack.f_41583_);
 	public int f_35977_;
-	private int timesChanged;
 
 	public ItemStack m_36056_() {
 		return f_35974_.get(f_35977_);
 	}
 
+	/** The game marks the inventory for its sync; the host copies the equipment to the client itself. */
 	public void m_6596_() {
-		timesChanged++;
-	}
-
-	public int m_36072_() {
-		return timesChanged;
 	}
 }

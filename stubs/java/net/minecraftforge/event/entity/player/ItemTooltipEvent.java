@@ -11,13 +11,11 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class ItemTooltipEvent extends Event {
 	private final ItemStack stack;
-	private final Player player;
 	private final List<Component> toolTip;
 	private final TooltipFlag flags;
 
 	public ItemTooltipEvent(ItemStack stack, Player player, List<Component> toolTip, TooltipFlag flags) {
 		this.stack = stack;
-		this.player = player;
 		this.toolTip = toolTip;
 		this.flags = flags;
 	}
@@ -32,9 +30,5 @@ public class ItemTooltipEvent extends Event {
 
 	public TooltipFlag getFlags() {
 		return flags;
-	}
-
-	public Player getEntity() {
-		return player;
 	}
 }
