@@ -168,7 +168,7 @@ public final class Host {
 		minecraft.f_91065_.m_93063_(null, false);
 		for (KeyMapping mapping : minecraft.f_91066_.f_92059_) {
 			if (mapping.m_90857_())
-				pressKey(mapping.m_90860_().substring(mapping.m_90860_().lastIndexOf('.') + 1), false);
+				press(mapping, false);
 		}
 		sneak(false);
 		land();
@@ -304,13 +304,17 @@ public final class Host {
 	public void pressKey(String name, boolean down) {
 		for (KeyMapping mapping : minecraft.f_91066_.f_92059_) {
 			if (mapping.m_90860_().endsWith("." + name)) {
-				GLFW.pressKey(minecraft.m_91268_().m_85439_(), mapping.boundKey(), down);
-				KeyMapping.m_90837_(mapping.boundKey(), down);
-				syncInventory();
+				press(mapping, down);
 				return;
 			}
 		}
 		throw new IllegalArgumentException("No key mapping " + name);
+	}
+
+	private void press(KeyMapping mapping, boolean down) {
+		GLFW.pressKey(minecraft.m_91268_().m_85439_(), mapping.boundKey(), down);
+		KeyMapping.m_90837_(mapping.boundKey(), down);
+		syncInventory();
 	}
 
 	/** Aiming down sights, as the other mod keeps it in its player variables on both sides. */
