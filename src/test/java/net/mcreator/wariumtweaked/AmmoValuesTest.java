@@ -1,6 +1,7 @@
 package net.mcreator.wariumtweaked;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -97,5 +98,15 @@ class AmmoValuesTest {
 		host.hold(ItemStack.f_41583_);
 		host.tick();
 		assertEquals("", ReturnGunIconProcedure.execute(host.serverPlayer));
+	}
+
+	@Test
+	void anUntaggedItemAndAnEmptyHandAreLeftWithoutATag() {
+		host.hold(stack("warium_tweaked:tactical_upgrade"));
+		host.tick();
+		assertNull(host.serverPlayer.m_21205_().m_41783_());
+		host.hold(ItemStack.f_41583_);
+		host.tick();
+		assertNull(ItemStack.f_41583_.m_41783_());
 	}
 }

@@ -80,6 +80,15 @@ class PackingTest {
 	}
 
 	@Test
+	void thePackingBarFollowsThePlayersOwnSneakNotTheHostsKeyboard() {
+		host.hold(new ItemStack(WariumTweakedModItems.PARACHUTE_CHESTPLATE_CHESTPLATE.get()));
+		// A player on another machine: the server sees them sneak, the host's shift key stays up.
+		host.serverPlayer.m_20260_(true);
+		host.tick();
+		assertEquals("\u00a77| | | | | |", host.actionBar());
+	}
+
+	@Test
 	void theDeployBarShowsTheCountWhileFallingWithAPackedParachute() {
 		ItemStack parachute = new ItemStack(WariumTweakedModItems.PARACHUTE_CHESTPLATE_CHESTPLATE.get());
 		parachute.m_41784_().m_128379_("packed", true);

@@ -2,12 +2,16 @@ package net.mcreator.wariumtweaked;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.function.BiConsumer;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
+import net.mcreator.wariumtweaked.procedures.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.Style;
@@ -94,5 +98,30 @@ class TooltipsTest {
 		ItemTooltipsRuntime.queueRowSlot(bullet, 7, stack("crusty_chunks:smallbullet"));
 		assertEquals(List.of(name, "[icons crusty_chunks:smallbullet 18x18]"), tooltip(false));
 		assertEquals(List.of(name), tooltip(false));
+	}
+
+	@Test
+	void thePublicOverloadWithNoEventBuildsTheWholeCompactTooltip() {
+		Map<String, BiConsumer<ItemStack, List<Component>>> procedures = Map.ofEntries(
+				Map.entry("crusty_chunks:single_shot_rifle", AntiMaterialRifleTooltipProcedure::execute),
+				Map.entry("crusty_chunks:armor_peeler_unloaded", ArmorPeelerTooltipProcedure::execute),
+				Map.entry("crusty_chunks:auto_pistol", AutomaticPistolTooltipProcedure::execute),
+				Map.entry("crusty_chunks:burst_rifle", BurstRifleTooltipProcedure::execute),
+				Map.entry("crusty_chunks:eradication", EradicationTooltipProcedure::execute),
+				Map.entry("crusty_chunks:flame_thrower_tank_chestplate", FlameThrowerTankTooltipProcedure::execute),
+				Map.entry("crusty_chunks:flame_thrower_animated", FlameThrowerTooltipProcedure::execute),
+				Map.entry("crusty_chunks:flare_pistol", FlareTooltipProcedure::execute),
+				Map.entry("crusty_chunks:medium_magazine", MediumMagazineTooltipProcedure::execute),
+				Map.entry("crusty_chunks:pump_action_shotgun_animated", PumpActionShotgunTooltipProcedure::execute),
+				Map.entry("crusty_chunks:revolver_animated", RevolverTooltipProcedure::execute),
+				Map.entry("crusty_chunks:smg_magazine", SMGMagazineTooltipProcedure::execute),
+				Map.entry("crusty_chunks:smg_animated", SMGTooltipProcedure::execute),
+				Map.entry("crusty_chunks:semi_automatic_rifle_animated", SemiAutomaticRifleTooltipProcedure::execute),
+				Map.entry("warium_akimbo:six_shooters", SixShootersTooltipProcedure::execute));
+		procedures.forEach((id, procedure) -> {
+			List<Component> lines = new ArrayList<>();
+			procedure.accept(stack(id), lines);
+			assertEquals(SHIFT_HINT, lines.get(lines.size() - 1).getString().replaceAll("\u00a7.", ""), id);
+		});
 	}
 }

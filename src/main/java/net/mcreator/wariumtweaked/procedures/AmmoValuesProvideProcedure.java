@@ -3,6 +3,7 @@ package net.mcreator.wariumtweaked.procedures;
 import javax.annotation.Nullable;
 
 import net.mcreator.wariumtweaked.network.WariumTweakedModVariables;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -51,7 +52,9 @@ public class AmmoValuesProvideProcedure {
 		double ammo = 0;
 		// Non-living entities fall back to ItemStack.f_41583_ instead of a held stack. The "Ammo"
 		// tag is read as a double, so a stack without that tag lands in the "== 0" branch below.
-		ammo = (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammo");
+		// The tag is only read, never created, so an untagged stack still stacks with its like.
+		CompoundTag _heldTag = (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41783_();
+		ammo = _heldTag == null ? 0 : _heldTag.m_128459_("Ammo");
 		{
 			double _setval = ammo;
 			// Baseline value. The blocks below may replace it when "Ammo" is 0 or when the item is
@@ -61,9 +64,9 @@ public class AmmoValuesProvideProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		// This re-reads the same tag as the assignment above. Its whole body runs only when the
-		// "Ammo" tag is 0, so weapons that keep their count somewhere else get their value here.
-		if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammo") == 0) {
+		// This tests the value read above. Its whole body runs only when the "Ammo" tag is 0, so
+		// weapons that keep their count somewhere else get their value here.
+		if (ammo == 0) {
 			// The flame thrower keeps its fuel on the chest piece, not on the gun. The count shown
 			// comes from the tank's "Fluid" tag and is measured against the maxAmmo of 1000 set
 			// further down. For example, Fluid 350 shows as 350 / 1000.

@@ -50,7 +50,7 @@ public class AntiMaterialRifleTooltipProcedure {
 			tooltip.add(Component.m_237113_(("\u00A7fValid Ammo Types:")));
 			// The icon and the plain-text ammo line exclude each other. The icon is queued in one
 			// case and the §6 text line is added in the other.
-			if ((!((ItemTooltipEvent) event).getFlags().m_7050_() && !Screen.m_96638_())) {
+			if ((!(event instanceof ItemTooltipEvent && ((ItemTooltipEvent) event).getFlags().m_7050_()) && !Screen.m_96638_())) {
 				ItemStack __rowIcon = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:huge_bullet")));
 				int __rowIndex = (int) 3;
 				if (__rowIndex < 0)
@@ -59,7 +59,7 @@ public class AntiMaterialRifleTooltipProcedure {
 				// instead of null, so the stack is checked before it is queued.
 				if (!__rowIcon.m_41619_())
 					net.mcreator.wariumtweaked.ItemTooltipsRuntime.queueRowSlot(itemstack, __rowIndex, __rowIcon);
-			} else if ((((ItemTooltipEvent) event).getFlags().m_7050_() || Screen.m_96638_())) {
+			} else if (((event instanceof ItemTooltipEvent && ((ItemTooltipEvent) event).getFlags().m_7050_()) || Screen.m_96638_())) {
 				tooltip.add(Component.m_237113_(("\u00A76" + ammo_types)));
 			}
 

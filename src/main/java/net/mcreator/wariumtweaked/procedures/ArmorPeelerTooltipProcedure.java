@@ -53,7 +53,7 @@ public class ArmorPeelerTooltipProcedure {
 			tooltip.add(Component.m_237113_(("\u00A7fValid Ammo Types:")));
 			// For any one tooltip, either the rocket icon is queued or the §6 ammo text is added,
 			// never both.
-			if ((!((ItemTooltipEvent) event).getFlags().m_7050_() && !Screen.m_96638_())) {
+			if ((!(event instanceof ItemTooltipEvent && ((ItemTooltipEvent) event).getFlags().m_7050_()) && !Screen.m_96638_())) {
 				ItemStack __rowIcon = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:armor_peeler_rocket")));
 				int __rowIndex = (int) 3;
 				if (__rowIndex < 0)
@@ -62,7 +62,7 @@ public class ArmorPeelerTooltipProcedure {
 				// null, so the stack is checked before it is queued.
 				if (!__rowIcon.m_41619_())
 					net.mcreator.wariumtweaked.ItemTooltipsRuntime.queueRowSlot(itemstack, __rowIndex, __rowIcon);
-			} else if ((((ItemTooltipEvent) event).getFlags().m_7050_() || Screen.m_96638_())) {
+			} else if (((event instanceof ItemTooltipEvent && ((ItemTooltipEvent) event).getFlags().m_7050_()) || Screen.m_96638_())) {
 				tooltip.add(Component.m_237113_(("\u00A76" + ammo_types)));
 			}
 

@@ -49,7 +49,7 @@ public class AutomaticPistolTooltipProcedure {
 		if (itemstack.m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation(item_id.toLowerCase(Locale.ENGLISH)))) {
 			tooltip.add(Component.m_237113_(("\u00A7fFire Mode(s):\u00A73 " + firemodes)));
 			tooltip.add(Component.m_237113_(("\u00A7fValid Ammo Types:")));
-			if ((!((ItemTooltipEvent) event).getFlags().m_7050_() && !Screen.m_96638_())) {
+			if ((!(event instanceof ItemTooltipEvent && ((ItemTooltipEvent) event).getFlags().m_7050_()) && !Screen.m_96638_())) {
 				// All three bullet icons queue onto the same row index 3, in this order. Each new
 				// ammo type needs another block like these.
 				ItemStack __rowIcon = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:smallbullet")));
@@ -74,7 +74,7 @@ public class AutomaticPistolTooltipProcedure {
 					__rowIndex2 = 0;
 				if (!__rowIcon2.m_41619_())
 					net.mcreator.wariumtweaked.ItemTooltipsRuntime.queueRowSlot(itemstack, __rowIndex2, __rowIcon2);
-			} else if ((((ItemTooltipEvent) event).getFlags().m_7050_() || Screen.m_96638_())) {
+			} else if (((event instanceof ItemTooltipEvent && ((ItemTooltipEvent) event).getFlags().m_7050_()) || Screen.m_96638_())) {
 				// Shown instead of the icons and lists the same three ammo types as text.
 				tooltip.add(Component.m_237113_(("\u00A76" + ammo_types)));
 			}

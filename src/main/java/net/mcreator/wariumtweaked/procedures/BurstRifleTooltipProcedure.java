@@ -59,7 +59,7 @@ public class BurstRifleTooltipProcedure {
 			tooltip.add(Component.m_237113_(("\u00A7fValid Ammo Types:")));
 			// Outside this view the ammo list is shown as queued item icons. Otherwise the
 			// ammo_types text is added instead, so only one of the two ever appears.
-			if (!((ItemTooltipEvent) event).getFlags().m_7050_() && !Screen.m_96638_()) {
+			if (!(event instanceof ItemTooltipEvent && ((ItemTooltipEvent) event).getFlags().m_7050_()) && !Screen.m_96638_()) {
 				ItemStack __rowIcon = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:bullet"))));
 				// All three icons queue onto row 3 in this order. A negative index would be
 				// clamped to 0.
@@ -84,7 +84,7 @@ public class BurstRifleTooltipProcedure {
 				if (!__rowIcon2.m_41619_()) {
 					ItemTooltipsRuntime.queueRowSlot(itemstack, __rowIndex2, __rowIcon2);
 				}
-			} else if (((ItemTooltipEvent) event).getFlags().m_7050_() || Screen.m_96638_()) {
+			} else if ((event instanceof ItemTooltipEvent && ((ItemTooltipEvent) event).getFlags().m_7050_()) || Screen.m_96638_()) {
 				tooltip.add(Component.m_237113_(("\u00A76" + ammo_types)));
 			}
 			// In the Shift view, the hint line is replaced by the reload instruction naming the

@@ -58,7 +58,7 @@ public class EradicationTooltipProcedure {
 			tooltip.add(Component.m_237113_(("\u00A7fValid Ammo Types:")));
 			// Outside this view the three ammo icons are queued. Otherwise the ammo names are
 			// added as text, never both at once.
-			if (!((ItemTooltipEvent) event).getFlags().m_7050_() && !Screen.m_96638_()) {
+			if (!(event instanceof ItemTooltipEvent && ((ItemTooltipEvent) event).getFlags().m_7050_()) && !Screen.m_96638_()) {
 				ItemStack __rowIcon = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:smallbullet"))));
 				// Every icon shares row index 3, and negative values are clamped to 0.
 				int __rowIndex = (int) 3;
@@ -82,7 +82,7 @@ public class EradicationTooltipProcedure {
 				if (!__rowIcon2.m_41619_()) {
 					ItemTooltipsRuntime.queueRowSlot(itemstack, __rowIndex2, __rowIcon2);
 				}
-			} else if (((ItemTooltipEvent) event).getFlags().m_7050_() || Screen.m_96638_()) {
+			} else if ((event instanceof ItemTooltipEvent && ((ItemTooltipEvent) event).getFlags().m_7050_()) || Screen.m_96638_()) {
 				tooltip.add(Component.m_237113_(("\u00A76" + ammo_types)));
 			}
 			// In the Shift view, the hint is replaced by the reload instruction.

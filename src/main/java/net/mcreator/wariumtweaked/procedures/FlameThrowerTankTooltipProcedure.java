@@ -55,7 +55,7 @@ public class FlameThrowerTankTooltipProcedure {
 			tooltip.add(Component.m_237113_(("\u00A7fValid Ammo Types:")));
 			// Outside this view a single bucket icon is queued. Otherwise the ammo name is added
 			// as text.
-			if (!((ItemTooltipEvent) event).getFlags().m_7050_() && !Screen.m_96638_()) {
+			if (!(event instanceof ItemTooltipEvent && ((ItemTooltipEvent) event).getFlags().m_7050_()) && !Screen.m_96638_()) {
 				ItemStack __rowIcon = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:petrolium_bucket"))));
 				// This tooltip queues its icon on row 4, where the weapon tooltips use 2 or 3. A
 				// negative index would become 0.
@@ -66,7 +66,7 @@ public class FlameThrowerTankTooltipProcedure {
 				if (!__rowIcon.m_41619_()) {
 					ItemTooltipsRuntime.queueRowSlot(itemstack, __rowIndex, __rowIcon);
 				}
-			} else if (((ItemTooltipEvent) event).getFlags().m_7050_() || Screen.m_96638_()) {
+			} else if ((event instanceof ItemTooltipEvent && ((ItemTooltipEvent) event).getFlags().m_7050_()) || Screen.m_96638_()) {
 				tooltip.add(Component.m_237113_(("\u00A76" + ammo_types)));
 			}
 			if (!Screen.m_96638_()) {

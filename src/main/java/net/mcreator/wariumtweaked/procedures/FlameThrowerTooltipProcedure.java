@@ -54,7 +54,7 @@ public class FlameThrowerTooltipProcedure {
 			tooltip.add(Component.m_237113_(("\u00A7fValid Ammo Types:")));
 			// Outside this view a fuel icon is queued on row 2. Otherwise the ammo name is added
 			// as plain text.
-			if (!((ItemTooltipEvent) event).getFlags().m_7050_() && !Screen.m_96638_()) {
+			if (!(event instanceof ItemTooltipEvent && ((ItemTooltipEvent) event).getFlags().m_7050_()) && !Screen.m_96638_()) {
 				ItemStack __rowIcon = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:petrolium_bucket"))));
 				int __rowIndex = (int) 2;
 				if (__rowIndex < 0)
@@ -63,7 +63,7 @@ public class FlameThrowerTooltipProcedure {
 				if (!__rowIcon.m_41619_()) {
 					ItemTooltipsRuntime.queueRowSlot(itemstack, __rowIndex, __rowIcon);
 				}
-			} else if (((ItemTooltipEvent) event).getFlags().m_7050_() || Screen.m_96638_()) {
+			} else if ((event instanceof ItemTooltipEvent && ((ItemTooltipEvent) event).getFlags().m_7050_()) || Screen.m_96638_()) {
 				tooltip.add(Component.m_237113_(("\u00A76" + ammo_types)));
 			}
 			if (!Screen.m_96638_()) {

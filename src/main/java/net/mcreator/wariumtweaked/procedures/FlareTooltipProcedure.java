@@ -56,7 +56,7 @@ public class FlareTooltipProcedure {
 			tooltip.add(Component.m_237113_(("\u00A7fValid Ammo Types:")));
 			// Outside this view one flare icon is queued. Otherwise the ammo name is added as
 			// text, never both.
-			if (!((ItemTooltipEvent) event).getFlags().m_7050_() && !Screen.m_96638_()) {
+			if (!(event instanceof ItemTooltipEvent && ((ItemTooltipEvent) event).getFlags().m_7050_()) && !Screen.m_96638_()) {
 				ItemStack __rowIcon = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:flare_charge"))));
 				// Queued on row 3. A negative index would be clamped to 0.
 				int __rowIndex = (int) 3;
@@ -66,7 +66,7 @@ public class FlareTooltipProcedure {
 				if (!__rowIcon.m_41619_()) {
 					ItemTooltipsRuntime.queueRowSlot(itemstack, __rowIndex, __rowIcon);
 				}
-			} else if (((ItemTooltipEvent) event).getFlags().m_7050_() || Screen.m_96638_()) {
+			} else if ((event instanceof ItemTooltipEvent && ((ItemTooltipEvent) event).getFlags().m_7050_()) || Screen.m_96638_()) {
 				tooltip.add(Component.m_237113_(("\u00A76" + ammo_types)));
 			}
 			// In the Shift view, the hint is replaced by reload instructions.

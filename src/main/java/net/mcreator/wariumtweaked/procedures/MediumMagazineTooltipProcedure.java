@@ -48,7 +48,7 @@ public class MediumMagazineTooltipProcedure {
 			tooltip.add(Component.m_237113_("\u00A7fValid Ammo Types:"));
 			// Unless the advanced-tooltip flag is set or Shift is held, the ammo appears as queued
 			// item icons instead of the text list.
-			if (!((ItemTooltipEvent) event).getFlags().m_7050_() && !Screen.m_96638_()) {
+			if (!(event instanceof ItemTooltipEvent && ((ItemTooltipEvent) event).getFlags().m_7050_()) && !Screen.m_96638_()) {
 				{
 					ItemStack __rowIcon = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:bullet")));
 					// All three icons use row 2, so they share one tooltip line. The clamp keeps
@@ -71,7 +71,7 @@ public class MediumMagazineTooltipProcedure {
 					if (__rowIndex < 0) __rowIndex = 0;
 					if (!__rowIcon.m_41619_()) ItemTooltipsRuntime.queueRowSlot(itemstack, __rowIndex, __rowIcon);
 				}
-			} else if (((ItemTooltipEvent) event).getFlags().m_7050_() || Screen.m_96638_()) {
+			} else if ((event instanceof ItemTooltipEvent && ((ItemTooltipEvent) event).getFlags().m_7050_()) || Screen.m_96638_()) {
 				tooltip.add(Component.m_237113_("\u00A76" + ammo_types));
 			}
 			// Once Shift is held, the reload hint takes the place of the Shift prompt.

@@ -65,7 +65,7 @@ public class PackParachuteProcedure {
 								capability.syncPlayerVariables(entity);
 							});
 						}
-					} else if (entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WariumTweakedModVariables.PlayerVariables()).parachuteTimer == entity
+					} else if (entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WariumTweakedModVariables.PlayerVariables()).parachuteTimer >= entity
 							.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WariumTweakedModVariables.PlayerVariables()).parachuteTimerMax) {
 						{
 							double _setval = 0;

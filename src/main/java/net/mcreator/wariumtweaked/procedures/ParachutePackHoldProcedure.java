@@ -4,7 +4,6 @@ import javax.annotation.Nullable;
 
 import net.mcreator.wariumtweaked.init.WariumTweakedModItems;
 import net.mcreator.wariumtweaked.network.WariumTweakedModVariables;
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
@@ -18,8 +17,6 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
-
-import org.lwjgl.glfw.GLFW;
 
 @Mod.EventBusSubscriber
 public class ParachutePackHoldProcedure {
@@ -83,8 +80,9 @@ public class ParachutePackHoldProcedure {
 			}
 		} else if ((entity instanceof LivingEntity _livEnt37 ? _livEnt37.m_21205_() : ItemStack.f_41583_).m_41720_() == WariumTweakedModItems.PARACHUTE_CHESTPLATE_CHESTPLATE.get()) {
 			if ((entity instanceof LivingEntity _livEnt42 ? _livEnt42.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("packed") == false) {
-				// 340 is GLFW_KEY_LEFT_SHIFT
-				if (GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), 340) == 1) {
+				// The player's own shift key, as the server knows it: the same condition that
+				// PackParachuteProcedure counts.
+				if (entity.m_6144_()) {
 					// Six segments over 60 ticks, 10 each. At 60 the bar is full; 55 shows five
 					// green; 1 to 10 shows all grey; 0 shows nothing. Values above 60 show five
 					// segments.

@@ -56,7 +56,7 @@ public class RevolverTooltipProcedure {
 			tooltip.add(Component.m_237113_("§fValid Ammo Types:"));
 
 			// Compact view: queue ammo icons into the tooltip row instead of listing names
-			if (!(((ItemTooltipEvent) event).getFlags().m_7050_()) && !(Screen.m_96638_())) {
+			if (!(event instanceof ItemTooltipEvent && ((ItemTooltipEvent) event).getFlags().m_7050_()) && !(Screen.m_96638_())) {
 				{
 					// All three bullet icons share row 3, so they are queued into one row in this
 					// order: small, hollow point, stealth.
@@ -87,7 +87,7 @@ public class RevolverTooltipProcedure {
 								__rowIcon);
 				}
 			}
-			else if ((((ItemTooltipEvent) event).getFlags().m_7050_()) || (Screen.m_96638_())) {
+			else if ((event instanceof ItemTooltipEvent && ((ItemTooltipEvent) event).getFlags().m_7050_()) || (Screen.m_96638_())) {
 				// The names are listed as text when the event flag is set or Shift is held, in
 				// place of the icon row.
 				tooltip.add(Component.m_237113_("§6" + ammo_types));

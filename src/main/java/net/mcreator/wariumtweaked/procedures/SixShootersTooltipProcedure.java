@@ -55,7 +55,7 @@ public class SixShootersTooltipProcedure {
 			tooltip.add(Component.m_237113_("§fValid Ammo Types:"));
 
 			// Compact view: queue ammo icons into the tooltip row instead of listing names
-			if (!(((ItemTooltipEvent) event).getFlags().m_7050_()) && !(Screen.m_96638_())) {
+			if (!(event instanceof ItemTooltipEvent && ((ItemTooltipEvent) event).getFlags().m_7050_()) && !(Screen.m_96638_())) {
 				{
 					// A single icon, queued into row 4 rather than the row 3 the other guns use.
 					ItemStack __rowIcon = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:smallbullet")));
@@ -67,7 +67,7 @@ public class SixShootersTooltipProcedure {
 								__rowIcon);
 				}
 			}
-			else if ((((ItemTooltipEvent) event).getFlags().m_7050_()) || (Screen.m_96638_())) {
+			else if ((event instanceof ItemTooltipEvent && ((ItemTooltipEvent) event).getFlags().m_7050_()) || (Screen.m_96638_())) {
 				tooltip.add(Component.m_237113_("§6" + ammo_types));
 			}
 

@@ -95,7 +95,7 @@ public class ModelRoundParachute<T extends Entity> extends EntityModel<T> {
 
 		chute.m_171599_("cube_r20", CubeListBuilder.m_171558_().m_171514_(104, 74).m_171488_(-1.0F, -9.5F, -12.0F, 1.0F, 13.0F, 24.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-17.8336F, -0.7332F, -17.7782F, -0.5314F, -0.609F, 0.799F));
 
-		chute.m_171599_("cube_r21", CubeListBuilder.m_171558_().m_171514_(-1, 99).m_171488_(0.0F, -9.5F, -12.0F, 1.0F, 13.0F, 24.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(17.7816F, -0.7332F, 17.7782F, 0.5314F, -0.609F, -0.799F));
+		chute.m_171599_("cube_r21", CubeListBuilder.m_171558_().m_171514_(0, 99).m_171488_(0.0F, -9.5F, -12.0F, 1.0F, 13.0F, 24.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(17.7816F, -0.7332F, 17.7782F, 0.5314F, -0.609F, -0.799F));
 
 		chute.m_171599_("cube_r22", CubeListBuilder.m_171558_().m_171514_(0, 151).m_171488_(-1.0F, -3.5F, -12.0F, 2.0F, 7.0F, 24.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(19.7816F, 5.0168F, 19.7782F, 0.0F, -0.7854F, 0.0F));
 
