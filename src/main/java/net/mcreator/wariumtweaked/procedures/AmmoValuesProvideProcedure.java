@@ -74,21 +74,19 @@ public class AmmoValuesProvideProcedure {
 				// Without the tank chestplate in the CHEST slot, the flame thrower shows 0 even if
 				// the gun carries other tags.
 				if ((entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:flame_thrower_tank_chestplate"))) {
-					double _setval = (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41784_().m_128459_("Fluid");
 					{
-						double _setval2 = _setval;
+						double _setval = (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41784_().m_128459_("Fluid");
 						entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.currentAmmo = _setval2;
+							capability.currentAmmo = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 				} else {
 					// Flame thrower held, but no tank is worn.
-					double _setval = 0;
 					{
-						double _setval2 = _setval;
+						double _setval = 0;
 						entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.currentAmmo = _setval2;
+							capability.currentAmmo = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
@@ -96,11 +94,10 @@ public class AmmoValuesProvideProcedure {
 			} else {
 				// Any other item with "Ammo" 0 is reset to 0 here. The two checks below may then
 				// raise it to 1, so they must stay after this reset.
-				double _setval = 0;
 				{
-					double _setval2 = _setval;
+					double _setval = 0;
 					entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.currentAmmo = _setval2;
+						capability.currentAmmo = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -111,11 +108,10 @@ public class AmmoValuesProvideProcedure {
 			// chain below compares registry-key strings. Both must name the same identifiers.
 			if (((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:breech_rifle")) || (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:scoped_breech_rifle")) || (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:flare_pistol"))
 					|| (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:single_shot_rifle"))) && (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("Loaded")) {
-				double _setval = 1;
 				{
-					double _setval2 = _setval;
+					double _setval = 1;
 					entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.currentAmmo = _setval2;
+						capability.currentAmmo = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -123,11 +119,10 @@ public class AmmoValuesProvideProcedure {
 			// armor_peeler_animated shows 1 whenever its "Ammo" tag is 0, with no "Loaded" check.
 			// armor_peeler_unloaded is not listed here, so it keeps the 0 from above.
 			if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:armor_peeler_animated"))) {
-				double _setval = 1;
 				{
-					double _setval2 = _setval;
+					double _setval = 1;
 					entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.currentAmmo = _setval2;
+						capability.currentAmmo = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -139,331 +134,292 @@ public class AmmoValuesProvideProcedure {
 		// fields. For example, with bolt_action_rifle_animated and "Ammo" 5, the result is
 		// currentAmmo 5, maxAmmo 8, currentGun "boltaction_icon" and screenshakeAmount 3.
 		if (ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_()).toString().equals("crusty_chunks:lmg_animated")) {
-			double _setval = 100;
 			{
-				double _setval2 = _setval;
+				double _setval = 100;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.maxAmmo = _setval2;
+					capability.maxAmmo = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			// currentGun holds a name string, not an item id. Whatever reads it must recognise
 			// exactly these strings.
-			String _setval_1 = "lmg_icon";
 			{
-				String _setval2 = _setval_1;
+				String _setval = "lmg_icon";
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.currentGun = _setval2;
+					capability.currentGun = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			double _setval_2 = 1.8;
 			{
-				double _setval2 = _setval_2;
+				double _setval = 1.8;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.screenshakeAmount = _setval2;
+					capability.screenshakeAmount = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else if (ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_()).toString().equals("crusty_chunks:smg_animated")) {
-			double _setval = 40;
 			{
-				double _setval2 = _setval;
+				double _setval = 40;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.maxAmmo = _setval2;
+					capability.maxAmmo = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			String _setval_1 = "smg_icon";
 			{
-				String _setval2 = _setval_1;
+				String _setval = "smg_icon";
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.currentGun = _setval2;
+					capability.currentGun = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			double _setval_2 = 1.8;
 			{
-				double _setval2 = _setval_2;
+				double _setval = 1.8;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.screenshakeAmount = _setval2;
+					capability.screenshakeAmount = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else if (ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_()).toString().equals("crusty_chunks:auto_pistol")) {
-			double _setval = 15;
 			{
-				double _setval2 = _setval;
+				double _setval = 15;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.maxAmmo = _setval2;
+					capability.maxAmmo = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			String _setval_1 = "autopistol_icon";
 			{
-				String _setval2 = _setval_1;
+				String _setval = "autopistol_icon";
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.currentGun = _setval2;
+					capability.currentGun = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			double _setval_2 = 2.2;
 			{
-				double _setval2 = _setval_2;
+				double _setval = 2.2;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.screenshakeAmount = _setval2;
+					capability.screenshakeAmount = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else if (ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_()).toString().equals("crusty_chunks:stealth_pistol")) {
-			double _setval = 15;
 			{
-				double _setval2 = _setval;
+				double _setval = 15;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.maxAmmo = _setval2;
+					capability.maxAmmo = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			String _setval_1 = "stealthpistol_icon";
 			{
-				String _setval2 = _setval_1;
+				String _setval = "stealthpistol_icon";
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.currentGun = _setval2;
+					capability.currentGun = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			double _setval_2 = 1;
 			{
-				double _setval2 = _setval_2;
+				double _setval = 1;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.screenshakeAmount = _setval2;
+					capability.screenshakeAmount = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else if (ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_()).toString().equals("crusty_chunks:semi_automatic_pistol_animated")) {
-			double _setval = 15;
 			{
-				double _setval2 = _setval;
+				double _setval = 15;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.maxAmmo = _setval2;
+					capability.maxAmmo = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			String _setval_1 = "pistol_icon";
 			{
-				String _setval2 = _setval_1;
+				String _setval = "pistol_icon";
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.currentGun = _setval2;
+					capability.currentGun = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			double _setval_2 = 1.4;
 			{
-				double _setval2 = _setval_2;
+				double _setval = 1.4;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.screenshakeAmount = _setval2;
+					capability.screenshakeAmount = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else if (ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_()).toString().equals("crusty_chunks:revolver_animated")) {
-			double _setval = 8;
 			{
-				double _setval2 = _setval;
+				double _setval = 8;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.maxAmmo = _setval2;
+					capability.maxAmmo = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			String _setval_1 = "revolver_icon";
 			{
-				String _setval2 = _setval_1;
+				String _setval = "revolver_icon";
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.currentGun = _setval2;
+					capability.currentGun = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			double _setval_2 = 5;
 			{
-				double _setval2 = _setval_2;
+				double _setval = 5;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.screenshakeAmount = _setval2;
+					capability.screenshakeAmount = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else if (ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_()).toString().equals("crusty_chunks:burst_rifle")) {
-			double _setval = 30;
 			{
-				double _setval2 = _setval;
+				double _setval = 30;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.maxAmmo = _setval2;
+					capability.maxAmmo = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			String _setval_1 = "burstrifle_icon";
 			{
-				String _setval2 = _setval_1;
+				String _setval = "burstrifle_icon";
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.currentGun = _setval2;
+					capability.currentGun = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			double _setval_2 = 1.8;
 			{
-				double _setval2 = _setval_2;
+				double _setval = 1.8;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.screenshakeAmount = _setval2;
+					capability.screenshakeAmount = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else if (ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_()).toString().equals("crusty_chunks:machine_carbine")) {
-			double _setval = 40;
 			{
-				double _setval2 = _setval;
+				double _setval = 40;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.maxAmmo = _setval2;
+					capability.maxAmmo = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			String _setval_1 = "carbine_icon";
 			{
-				String _setval2 = _setval_1;
+				String _setval = "carbine_icon";
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.currentGun = _setval2;
+					capability.currentGun = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			double _setval_2 = 1.4;
 			{
-				double _setval2 = _setval_2;
+				double _setval = 1.4;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.screenshakeAmount = _setval2;
+					capability.screenshakeAmount = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else if (ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_()).toString().equals("crusty_chunks:lever_rifle")) {
-			double _setval = 10;
 			{
-				double _setval2 = _setval;
+				double _setval = 10;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.maxAmmo = _setval2;
+					capability.maxAmmo = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			String _setval_1 = "leveraction_icon";
 			{
-				String _setval2 = _setval_1;
+				String _setval = "leveraction_icon";
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.currentGun = _setval2;
+					capability.currentGun = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			double _setval_2 = 3;
 			{
-				double _setval2 = _setval_2;
+				double _setval = 3;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.screenshakeAmount = _setval2;
+					capability.screenshakeAmount = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else if (ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_()).toString().equals("crusty_chunks:automatic_rifle")) {
-			double _setval = 30;
 			{
-				double _setval2 = _setval;
+				double _setval = 30;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.maxAmmo = _setval2;
+					capability.maxAmmo = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			String _setval_1 = "fullautorifle_icon";
 			{
-				String _setval2 = _setval_1;
+				String _setval = "fullautorifle_icon";
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.currentGun = _setval2;
+					capability.currentGun = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			double _setval_2 = 1.8;
 			{
-				double _setval2 = _setval_2;
+				double _setval = 1.8;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.screenshakeAmount = _setval2;
+					capability.screenshakeAmount = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else if (ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_()).toString().equals("crusty_chunks:semi_automatic_rifle_animated")) {
-			double _setval = 30;
 			{
-				double _setval2 = _setval;
+				double _setval = 30;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.maxAmmo = _setval2;
+					capability.maxAmmo = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			String _setval_1 = "semiautomaticrifle_icon";
 			{
-				String _setval2 = _setval_1;
+				String _setval = "semiautomaticrifle_icon";
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.currentGun = _setval2;
+					capability.currentGun = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			double _setval_2 = 1.8;
 			{
-				double _setval2 = _setval_2;
+				double _setval = 1.8;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.screenshakeAmount = _setval2;
+					capability.screenshakeAmount = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else if (ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_()).toString().equals("crusty_chunks:battle_rifle")) {
-			double _setval = 20;
 			{
-				double _setval2 = _setval;
+				double _setval = 20;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.maxAmmo = _setval2;
+					capability.maxAmmo = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			String _setval_1 = "battlerifle_icon";
 			{
-				String _setval2 = _setval_1;
+				String _setval = "battlerifle_icon";
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.currentGun = _setval2;
+					capability.currentGun = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			double _setval_2 = 1.4;
 			{
-				double _setval2 = _setval_2;
+				double _setval = 1.4;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.screenshakeAmount = _setval2;
+					capability.screenshakeAmount = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else if (ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_()).toString().equals("crusty_chunks:bolt_action_rifle_animated")
 				|| ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_()).toString().equals("crusty_chunks:scoped_bolt_action_rifle_animated")) {
 			// The scoped and unscoped bolt-action rifles share one branch and the same values.
-			double _setval = 8;
 			{
-				double _setval2 = _setval;
+				double _setval = 8;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.maxAmmo = _setval2;
+					capability.maxAmmo = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			String _setval_1 = "boltaction_icon";
 			{
-				String _setval2 = _setval_1;
+				String _setval = "boltaction_icon";
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.currentGun = _setval2;
+					capability.currentGun = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			double _setval_2 = 3;
 			{
-				double _setval2 = _setval_2;
+				double _setval = 3;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.screenshakeAmount = _setval2;
+					capability.screenshakeAmount = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -471,210 +427,186 @@ public class AmmoValuesProvideProcedure {
 				|| ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_()).toString().equals("crusty_chunks:armor_peeler_animated")) {
 			// Both armor peeler variants report a capacity of 1. Combined with the earlier
 			// override, the animated one shows 1 / 1 and the unloaded one shows 0 / 1.
-			double _setval = 1;
 			{
-				double _setval2 = _setval;
+				double _setval = 1;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.maxAmmo = _setval2;
+					capability.maxAmmo = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			String _setval_1 = "armorpeeler_icon";
 			{
-				String _setval2 = _setval_1;
+				String _setval = "armorpeeler_icon";
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.currentGun = _setval2;
+					capability.currentGun = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			double _setval_2 = 8;
 			{
-				double _setval2 = _setval_2;
+				double _setval = 8;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.screenshakeAmount = _setval2;
+					capability.screenshakeAmount = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else if (ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_()).toString().equals("crusty_chunks:breech_rifle") || ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_()).toString().equals("crusty_chunks:scoped_breech_rifle")) {
 			// Capacity 1 matches the "Loaded" flag logic above. For example, a loaded breech rifle
 			// with "Ammo" 0 shows 1 / 1.
-			double _setval = 1;
 			{
-				double _setval2 = _setval;
+				double _setval = 1;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.maxAmmo = _setval2;
+					capability.maxAmmo = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			String _setval_1 = "breechrifle_icon";
 			{
-				String _setval2 = _setval_1;
+				String _setval = "breechrifle_icon";
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.currentGun = _setval2;
+					capability.currentGun = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			double _setval_2 = 5;
 			{
-				double _setval2 = _setval_2;
+				double _setval = 5;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.screenshakeAmount = _setval2;
+					capability.screenshakeAmount = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else if (ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_()).toString().equals("crusty_chunks:single_shot_rifle")) {
 			// Also covered by the "Loaded" override above, so the shown count is 0 or 1.
-			double _setval = 1;
 			{
-				double _setval2 = _setval;
+				double _setval = 1;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.maxAmmo = _setval2;
+					capability.maxAmmo = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			String _setval_1 = "antimaterialrifle_icon";
 			{
-				String _setval2 = _setval_1;
+				String _setval = "antimaterialrifle_icon";
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.currentGun = _setval2;
+					capability.currentGun = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			double _setval_2 = 7;
 			{
-				double _setval2 = _setval_2;
+				double _setval = 7;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.screenshakeAmount = _setval2;
+					capability.screenshakeAmount = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else if (ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_()).toString().equals("crusty_chunks:pump_action_shotgun_animated")) {
-			double _setval = 8;
 			{
-				double _setval2 = _setval;
+				double _setval = 8;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.maxAmmo = _setval2;
+					capability.maxAmmo = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			String _setval_1 = "pumpaction_icon";
 			{
-				String _setval2 = _setval_1;
+				String _setval = "pumpaction_icon";
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.currentGun = _setval2;
+					capability.currentGun = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			double _setval_2 = 7;
 			{
-				double _setval2 = _setval_2;
+				double _setval = 7;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.screenshakeAmount = _setval2;
+					capability.screenshakeAmount = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else if (ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_()).toString().equals("crusty_chunks:break_action_shotgun_animated")) {
-			double _setval = 2;
 			{
-				double _setval2 = _setval;
+				double _setval = 2;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.maxAmmo = _setval2;
+					capability.maxAmmo = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			String _setval_1 = "breakshotgun_icon";
 			{
-				String _setval2 = _setval_1;
+				String _setval = "breakshotgun_icon";
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.currentGun = _setval2;
+					capability.currentGun = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			double _setval_2 = 7;
 			{
-				double _setval2 = _setval_2;
+				double _setval = 7;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.screenshakeAmount = _setval2;
+					capability.screenshakeAmount = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else if (ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_()).toString().equals("crusty_chunks:flame_thrower_animated")) {
 			// The fuel capacity is matched against the chestplate "Fluid" value written earlier,
 			// not against the gun's own "Ammo" tag.
-			double _setval = 1000;
 			{
-				double _setval2 = _setval;
+				double _setval = 1000;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.maxAmmo = _setval2;
+					capability.maxAmmo = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			String _setval_1 = "flamethrower_icon";
 			{
-				String _setval2 = _setval_1;
+				String _setval = "flamethrower_icon";
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.currentGun = _setval2;
+					capability.currentGun = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			// A screen shake of 0 is written explicitly. If this write were left out, the previous
 			// weapon's shake would carry over.
-			double _setval_2 = 0;
 			{
-				double _setval2 = _setval_2;
+				double _setval = 0;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.screenshakeAmount = _setval2;
+					capability.screenshakeAmount = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else if (ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_()).toString().equals("crusty_chunks:eradication")) {
-			double _setval = 200;
 			{
-				double _setval2 = _setval;
+				double _setval = 200;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.maxAmmo = _setval2;
+					capability.maxAmmo = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			String _setval_1 = "eradication_icon";
 			{
-				String _setval2 = _setval_1;
+				String _setval = "eradication_icon";
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.currentGun = _setval2;
+					capability.currentGun = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			double _setval_2 = 1;
 			{
-				double _setval2 = _setval_2;
+				double _setval = 1;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.screenshakeAmount = _setval2;
+					capability.screenshakeAmount = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else if (ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_()).toString().equals("crusty_chunks:flare_pistol")) {
 			// The flare pistol is in the "Loaded" list above, so it shows 1 / 1 when loaded.
-			double _setval = 1;
 			{
-				double _setval2 = _setval;
+				double _setval = 1;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.maxAmmo = _setval2;
+					capability.maxAmmo = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			String _setval_1 = "flarepistol_icon";
 			{
-				String _setval2 = _setval_1;
+				String _setval = "flarepistol_icon";
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.currentGun = _setval2;
+					capability.currentGun = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			double _setval_2 = 1;
 			{
-				double _setval2 = _setval_2;
+				double _setval = 1;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.screenshakeAmount = _setval2;
+					capability.screenshakeAmount = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -682,36 +614,32 @@ public class AmmoValuesProvideProcedure {
 			// This is the only branch that rewrites currentAmmo. It replaces the "Ammo"-based
 			// value with the sum of the "rightammo" and "leftammo" tags, and a missing tag counts
 			// as 0. For example, 4 right and 6 left gives 10 against a maxAmmo of 12.
-			double _setval = (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("rightammo") + (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("leftammo");
 			{
-				double _setval2 = _setval;
+				double _setval = (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("rightammo") + (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("leftammo");
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.currentAmmo = _setval2;
+					capability.currentAmmo = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			// Twelve is the combined capacity of both hands, matching the summed count above.
-			double _setval_1 = 12;
 			{
-				double _setval2 = _setval_1;
+				double _setval = 12;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.maxAmmo = _setval2;
+					capability.maxAmmo = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			String _setval_2 = "sixshooters_icon";
 			{
-				String _setval2 = _setval_2;
+				String _setval = "sixshooters_icon";
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.currentGun = _setval2;
+					capability.currentGun = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			double _setval_3 = 1;
 			{
-				double _setval2 = _setval_3;
+				double _setval = 1;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.screenshakeAmount = _setval2;
+					capability.screenshakeAmount = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -720,19 +648,17 @@ public class AmmoValuesProvideProcedure {
 			// cleared and currentGun becomes empty. screenshakeAmount is not written here, so it
 			// keeps the value from the last matched weapon. currentAmmo keeps what the code above
 			// set, which is the item's "Ammo" tag or 0.
-			double _setval = 0;
 			{
-				double _setval2 = _setval;
+				double _setval = 0;
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.maxAmmo = _setval2;
+					capability.maxAmmo = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			String _setval_1 = "";
 			{
-				String _setval2 = _setval_1;
+				String _setval = "";
 				entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.currentGun = _setval2;
+					capability.currentGun = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
