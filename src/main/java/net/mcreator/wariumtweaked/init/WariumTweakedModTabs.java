@@ -4,7 +4,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -19,19 +18,19 @@ public class WariumTweakedModTabs {
 	 * registration has completed.
 	 */
 	public static final RegistryObject<CreativeModeTab> WARIUM_TWEAKED = REGISTRY.register("warium_tweaked",
-			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.warium_tweaked.warium_tweaked")).m_257737_(() -> new ItemStack((ItemLike) WariumTweakedModItems.TACTICAL_VEST_BLACK_CHESTPLATE.get()))
+			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.warium_tweaked.warium_tweaked")).m_257737_(() -> new ItemStack(WariumTweakedModItems.TACTICAL_VEST_BLACK_CHESTPLATE.get()))
 
 					.m_257501_((parameters, tabData) -> {
-						tabData.m_246326_((ItemLike) WariumTweakedModItems.TACTICAL_VEST_BLACK_CHESTPLATE.get());
+						tabData.m_246326_(WariumTweakedModItems.TACTICAL_VEST_BLACK_CHESTPLATE.get());
 
-						tabData.m_246326_((ItemLike) WariumTweakedModItems.TACTICAL_VEST_GREEN_CHESTPLATE.get());
+						tabData.m_246326_(WariumTweakedModItems.TACTICAL_VEST_GREEN_CHESTPLATE.get());
 
-						tabData.m_246326_((ItemLike) WariumTweakedModItems.PILOT_HELMET.get());
+						tabData.m_246326_(WariumTweakedModItems.PILOT_HELMET.get());
 
-						tabData.m_246326_((ItemLike) WariumTweakedModItems.PARACHUTE_CHESTPLATE_CHESTPLATE.get());
+						tabData.m_246326_(WariumTweakedModItems.PARACHUTE_CHESTPLATE_CHESTPLATE.get());
 
-						tabData.m_246326_((ItemLike) WariumTweakedModItems.ROUND_PARACHUTE_VEST_CHESTPLATE.get());
+						tabData.m_246326_(WariumTweakedModItems.ROUND_PARACHUTE_VEST_CHESTPLATE.get());
 
-						tabData.m_246326_((ItemLike) WariumTweakedModItems.TACTICAL_UPGRADE.get());
+						tabData.m_246326_(WariumTweakedModItems.TACTICAL_UPGRADE.get());
 					}).m_257652_());
 }

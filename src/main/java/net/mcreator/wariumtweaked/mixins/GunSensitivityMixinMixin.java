@@ -30,7 +30,7 @@ public class GunSensitivityMixinMixin {
             // The value is saved once, so scaling never compounds. For example, 0.5 with a
             // multiplier of 0.4 becomes 0.2 during the move and 0.5 again afterwards.
             if (originalSensitivity == -1.0) {
-                originalSensitivity = (Double) mc.f_91066_.m_231964_().m_231551_();
+                originalSensitivity = mc.f_91066_.m_231964_().m_231551_();
             }
             mc.f_91066_.m_231964_().m_231514_(originalSensitivity * multiplier);
         }

@@ -9,7 +9,6 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
@@ -51,8 +50,8 @@ public class AntiMaterialRifleTooltipProcedure {
 			// The icon and the plain-text ammo line exclude each other. The icon is queued in one
 			// case and the §6 text line is added in the other.
 			if ((!(event instanceof ItemTooltipEvent && ((ItemTooltipEvent) event).getFlags().m_7050_()) && !Screen.m_96638_())) {
-				ItemStack __rowIcon = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:huge_bullet")));
-				int __rowIndex = (int) 3;
+				ItemStack __rowIcon = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:huge_bullet")));
+				int __rowIndex = 3;
 				if (__rowIndex < 0)
 					__rowIndex = 0;
 				// A missing crusty_chunks entry makes the lookup return the registry default

@@ -9,7 +9,6 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
@@ -54,8 +53,8 @@ public class ArmorPeelerTooltipProcedure {
 			// For any one tooltip, either the rocket icon is queued or the §6 ammo text is added,
 			// never both.
 			if ((!(event instanceof ItemTooltipEvent && ((ItemTooltipEvent) event).getFlags().m_7050_()) && !Screen.m_96638_())) {
-				ItemStack __rowIcon = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:armor_peeler_rocket")));
-				int __rowIndex = (int) 3;
+				ItemStack __rowIcon = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:armor_peeler_rocket")));
+				int __rowIndex = 3;
 				if (__rowIndex < 0)
 					__rowIndex = 0;
 				// A missing crusty_chunks rocket entry gives the registry default rather than

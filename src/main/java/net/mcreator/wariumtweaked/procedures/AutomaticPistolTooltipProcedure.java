@@ -9,7 +9,6 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
@@ -52,24 +51,24 @@ public class AutomaticPistolTooltipProcedure {
 			if ((!(event instanceof ItemTooltipEvent && ((ItemTooltipEvent) event).getFlags().m_7050_()) && !Screen.m_96638_())) {
 				// All three bullet icons queue onto the same row index 3, in this order. Each new
 				// ammo type needs another block like these.
-				ItemStack __rowIcon = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:smallbullet")));
+				ItemStack __rowIcon = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:smallbullet")));
 				// The clamp keeps a negative index from reaching queueRowSlot if this constant is
 				// ever edited.
-				int __rowIndex = (int) 3;
+				int __rowIndex = 3;
 				if (__rowIndex < 0)
 					__rowIndex = 0;
 				// A missing crusty_chunks entry yields the registry default rather than null, so
 				// each icon stack is checked before it is queued.
 				if (!__rowIcon.m_41619_())
 					net.mcreator.wariumtweaked.ItemTooltipsRuntime.queueRowSlot(itemstack, __rowIndex, __rowIcon);
-				ItemStack __rowIcon1 = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:small_hollow_point_bullet")));
-				int __rowIndex1 = (int) 3;
+				ItemStack __rowIcon1 = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:small_hollow_point_bullet")));
+				int __rowIndex1 = 3;
 				if (__rowIndex1 < 0)
 					__rowIndex1 = 0;
 				if (!__rowIcon1.m_41619_())
 					net.mcreator.wariumtweaked.ItemTooltipsRuntime.queueRowSlot(itemstack, __rowIndex1, __rowIcon1);
-				ItemStack __rowIcon2 = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:small_stealth_bullet")));
-				int __rowIndex2 = (int) 3;
+				ItemStack __rowIcon2 = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:small_stealth_bullet")));
+				int __rowIndex2 = 3;
 				if (__rowIndex2 < 0)
 					__rowIndex2 = 0;
 				if (!__rowIcon2.m_41619_())

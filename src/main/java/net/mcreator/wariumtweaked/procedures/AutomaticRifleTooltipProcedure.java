@@ -10,7 +10,6 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
@@ -60,24 +59,24 @@ public class AutomaticRifleTooltipProcedure {
 			// Exactly one branch runs: the icons when neither m_7050_ nor Screen.m_96638_() holds,
 			// otherwise the plain ammo text.
 			if (!(event instanceof ItemTooltipEvent && ((ItemTooltipEvent) event).getFlags().m_7050_()) && !Screen.m_96638_()) {
-				ItemStack rowIcon = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:bullet")));
+				ItemStack rowIcon = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:bullet")));
 				// All three icons use row index 3 and are queued in this order.
-				int rowIndex = (int) 3;
+				int rowIndex = 3;
 				if (rowIndex < 0)
 					rowIndex = 0;
 				// A stack whose m_41619_() is true is never queued.
 				if (!rowIcon.m_41619_()) {
 					ItemTooltipsRuntime.queueRowSlot(itemstack, rowIndex, rowIcon);
 				}
-				ItemStack rowIcon1 = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:medium_ap_bullet")));
-				int rowIndex1 = (int) 3;
+				ItemStack rowIcon1 = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:medium_ap_bullet")));
+				int rowIndex1 = 3;
 				if (rowIndex1 < 0)
 					rowIndex1 = 0;
 				if (!rowIcon1.m_41619_()) {
 					ItemTooltipsRuntime.queueRowSlot(itemstack, rowIndex1, rowIcon1);
 				}
-				ItemStack rowIcon2 = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:medium_stealth_bullet")));
-				int rowIndex2 = (int) 3;
+				ItemStack rowIcon2 = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:medium_stealth_bullet")));
+				int rowIndex2 = 3;
 				if (rowIndex2 < 0)
 					rowIndex2 = 0;
 				if (!rowIcon2.m_41619_()) {

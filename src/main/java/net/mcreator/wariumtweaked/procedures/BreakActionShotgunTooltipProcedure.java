@@ -10,7 +10,6 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
@@ -59,24 +58,24 @@ public class BreakActionShotgunTooltipProcedure {
 			// This test and the else-if are exact opposites, so either icons or the ammo text are
 			// added, never both.
 			if (!(event instanceof ItemTooltipEvent && ((ItemTooltipEvent) event).getFlags().m_7050_()) && !Screen.m_96638_()) {
-				ItemStack rowIcon = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:slug_shell")));
+				ItemStack rowIcon = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:slug_shell")));
 				// The three shells share row index 3 and are queued slug, buckshot, then birdshot.
-				int rowIndex = (int) 3;
+				int rowIndex = 3;
 				if (rowIndex < 0)
 					rowIndex = 0;
 				// Stacks whose m_41619_() is true are skipped rather than queued.
 				if (!rowIcon.m_41619_()) {
 					ItemTooltipsRuntime.queueRowSlot(itemstack, rowIndex, rowIcon);
 				}
-				ItemStack rowIcon1 = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:shotgun_shell")));
-				int rowIndex1 = (int) 3;
+				ItemStack rowIcon1 = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:shotgun_shell")));
+				int rowIndex1 = 3;
 				if (rowIndex1 < 0)
 					rowIndex1 = 0;
 				if (!rowIcon1.m_41619_()) {
 					ItemTooltipsRuntime.queueRowSlot(itemstack, rowIndex1, rowIcon1);
 				}
-				ItemStack rowIcon2 = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:bird_shot")));
-				int rowIndex2 = (int) 3;
+				ItemStack rowIcon2 = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:bird_shot")));
+				int rowIndex2 = 3;
 				if (rowIndex2 < 0)
 					rowIndex2 = 0;
 				if (!rowIcon2.m_41619_()) {

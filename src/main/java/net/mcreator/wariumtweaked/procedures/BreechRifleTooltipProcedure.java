@@ -10,7 +10,6 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
@@ -59,8 +58,8 @@ public class BreechRifleTooltipProcedure {
 			tooltip.add(Component.m_237113_("\u00a7fValid Ammo Types:"));
 			// Only one ammo icon is queued, at row index 3.
 			if (!(event instanceof ItemTooltipEvent && ((ItemTooltipEvent) event).getFlags().m_7050_()) && !Screen.m_96638_()) {
-				ItemStack rowIcon = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:extra_large_bullet")));
-				int rowIndex = (int) 3;
+				ItemStack rowIcon = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:extra_large_bullet")));
+				int rowIndex = 3;
 				if (rowIndex < 0)
 					rowIndex = 0;
 				if (!rowIcon.m_41619_()) {

@@ -11,10 +11,8 @@ public class DeployParachuteOnKeyPressedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean press = false;
-		press = (boolean) (true);
 		{
-			boolean _setval = (boolean) (press);
+			boolean _setval = true;
 			entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.spacePressed = _setval;
 				// The sync runs after the assignment, so the new value is what gets sent. Without

@@ -11,10 +11,8 @@ public class DeployParachuteOnKeyReleasedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean fasc = false;
-		fasc = false;
 		{
-			boolean _setval = (boolean) (fasc);
+			boolean _setval = false;
 			entity.getCapability(WariumTweakedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.spacePressed = _setval;
 				capability.syncPlayerVariables(entity);

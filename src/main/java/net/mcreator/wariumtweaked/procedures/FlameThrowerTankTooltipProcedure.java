@@ -59,7 +59,7 @@ public class FlameThrowerTankTooltipProcedure {
 				ItemStack __rowIcon = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:petrolium_bucket"))));
 				// This tooltip queues its icon on row 4, where the weapon tooltips use 2 or 3. A
 				// negative index would become 0.
-				int __rowIndex = (int) 4;
+				int __rowIndex = 4;
 				if (__rowIndex < 0)
 					__rowIndex = 0;
 				// The icon is queued only when this check on the stack passes.

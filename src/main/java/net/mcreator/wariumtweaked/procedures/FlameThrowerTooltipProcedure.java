@@ -56,7 +56,7 @@ public class FlameThrowerTooltipProcedure {
 			// as plain text.
 			if (!(event instanceof ItemTooltipEvent && ((ItemTooltipEvent) event).getFlags().m_7050_()) && !Screen.m_96638_()) {
 				ItemStack __rowIcon = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:petrolium_bucket"))));
-				int __rowIndex = (int) 2;
+				int __rowIndex = 2;
 				if (__rowIndex < 0)
 					__rowIndex = 0;
 				// The icon is queued only when this check on its stack passes.

@@ -59,7 +59,7 @@ public class FlareTooltipProcedure {
 			if (!(event instanceof ItemTooltipEvent && ((ItemTooltipEvent) event).getFlags().m_7050_()) && !Screen.m_96638_()) {
 				ItemStack __rowIcon = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:flare_charge"))));
 				// Queued on row 3. A negative index would be clamped to 0.
-				int __rowIndex = (int) 3;
+				int __rowIndex = 3;
 				if (__rowIndex < 0)
 					__rowIndex = 0;
 				// The icon is queued only when this check on its stack passes.

@@ -53,7 +53,7 @@ public class MediumMagazineTooltipProcedure {
 					ItemStack __rowIcon = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:bullet")));
 					// All three icons use row 2, so they share one tooltip line. The clamp keeps
 					// any row index at zero or above.
-					int __rowIndex = (int) 2;
+					int __rowIndex = 2;
 					if (__rowIndex < 0) __rowIndex = 0;
 					// An id missing from the registry gives an empty stack, which is skipped
 					// rather than queued.
@@ -61,13 +61,13 @@ public class MediumMagazineTooltipProcedure {
 				}
 				{
 					ItemStack __rowIcon = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:medium_ap_bullet")));
-					int __rowIndex = (int) 2;
+					int __rowIndex = 2;
 					if (__rowIndex < 0) __rowIndex = 0;
 					if (!__rowIcon.m_41619_()) ItemTooltipsRuntime.queueRowSlot(itemstack, __rowIndex, __rowIcon);
 				}
 				{
 					ItemStack __rowIcon = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:medium_stealth_bullet")));
-					int __rowIndex = (int) 2;
+					int __rowIndex = 2;
 					if (__rowIndex < 0) __rowIndex = 0;
 					if (!__rowIcon.m_41619_()) ItemTooltipsRuntime.queueRowSlot(itemstack, __rowIndex, __rowIcon);
 				}

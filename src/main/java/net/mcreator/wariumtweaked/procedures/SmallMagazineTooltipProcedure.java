@@ -60,21 +60,21 @@ public class SmallMagazineTooltipProcedure {
 				// In the compact view, icons stand in for the ammo names. All three icons share
 				// row index 2, and an empty icon stack is never queued.
 				ItemStack __rowIcon = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(("crusty_chunks:smallbullet"))));
-				int __rowIndex = (int) (2);
+				int __rowIndex = 2;
 				if (__rowIndex < 0)
 					__rowIndex = 0;
 				if (!__rowIcon.m_41619_())
 					ItemTooltipsRuntime.queueRowSlot(itemstack, __rowIndex, __rowIcon);
 
 				ItemStack __rowIcon1 = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(("crusty_chunks:small_hollow_point_bullet"))));
-				int __rowIndex1 = (int) (2);
+				int __rowIndex1 = 2;
 				if (__rowIndex1 < 0)
 					__rowIndex1 = 0;
 				if (!__rowIcon1.m_41619_())
 					ItemTooltipsRuntime.queueRowSlot(itemstack, __rowIndex1, __rowIcon1);
 
 				ItemStack __rowIcon2 = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(("crusty_chunks:small_stealth_bullet"))));
-				int __rowIndex2 = (int) (2);
+				int __rowIndex2 = 2;
 				if (__rowIndex2 < 0)
 					__rowIndex2 = 0;
 				if (!__rowIcon2.m_41619_())

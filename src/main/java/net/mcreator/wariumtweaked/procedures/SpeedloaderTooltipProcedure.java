@@ -60,7 +60,7 @@ public class SpeedloaderTooltipProcedure {
 				// In the compact view, one icon at row index 1 replaces the ammo name. An empty
 				// stack is not queued.
 				ItemStack __rowIcon = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(("crusty_chunks:smallbullet"))));
-				int __rowIndex = (int) (1);
+				int __rowIndex = 1;
 				if (__rowIndex < 0)
 					__rowIndex = 0;
 				if (!__rowIcon.m_41619_())

@@ -61,21 +61,21 @@ public class StealthPistolTooltipProcedure {
 				// The three ammo icons all queue on row index 3 and replace the names in the
 				// compact view. Empty stacks are skipped.
 				ItemStack __rowIcon = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(("crusty_chunks:smallbullet"))));
-				int __rowIndex = (int) (3);
+				int __rowIndex = 3;
 				if (__rowIndex < 0)
 					__rowIndex = 0;
 				if (!__rowIcon.m_41619_())
 					ItemTooltipsRuntime.queueRowSlot(itemstack, __rowIndex, __rowIcon);
 
 				ItemStack __rowIcon1 = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(("crusty_chunks:small_hollow_point_bullet"))));
-				int __rowIndex1 = (int) (3);
+				int __rowIndex1 = 3;
 				if (__rowIndex1 < 0)
 					__rowIndex1 = 0;
 				if (!__rowIcon1.m_41619_())
 					ItemTooltipsRuntime.queueRowSlot(itemstack, __rowIndex1, __rowIcon1);
 
 				ItemStack __rowIcon2 = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(("crusty_chunks:small_stealth_bullet"))));
-				int __rowIndex2 = (int) (3);
+				int __rowIndex2 = 3;
 				if (__rowIndex2 < 0)
 					__rowIndex2 = 0;
 				if (!__rowIcon2.m_41619_())
