@@ -38,7 +38,6 @@ public class GiveWaterBreathingProcedure {
 		if (entity == null)
 			return;
 		ItemStack AnyItem = ItemStack.f_41583_;
-		ItemStack prevItem = ItemStack.f_41583_;
 		AnyItem = (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)));
 		if (AnyItem.m_204117_(ItemTags.create(new ResourceLocation("warium_tweaked:pilot_helmet")))) {
 			if (ModList.get().isLoaded("thinair")) {

@@ -48,11 +48,9 @@ public class LMGMagazineTooltipProcedure {
 		String item_id = "";
 		String ammo_types = "";
 		String cartridge = "";
-		String firemodes = "";
 		item_id = "crusty_chunks:lmg_magazine";
 		cartridge = "Medium Type Bullets";
 		ammo_types = "Medium Bullet, Medium AP Bullet, or Medium Stealth Bullet";
-		firemodes = "";
 		// Locale.ENGLISH keeps lower-casing locale-independent for ResourceLocation. Items are
 		// compared by identity, so only this registry entry matches.
 		if (itemstack.m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation(item_id.toLowerCase(Locale.ENGLISH)))) {

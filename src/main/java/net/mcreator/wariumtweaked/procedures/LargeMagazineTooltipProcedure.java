@@ -47,11 +47,9 @@ public class LargeMagazineTooltipProcedure {
 		String item_id = "";
 		String ammo_types = "";
 		String cartridge = "";
-		String firemodes = "";
 		item_id = "crusty_chunks:large_magazine";
 		cartridge = "Large Type Bullets";
 		ammo_types = "Large Bullet, Large AP Bullet, or Large Stealth Bullet";
-		firemodes = "";
 		// Lower-casing with Locale.ENGLISH gives the same id under any default locale. The item
 		// must be this exact registry entry.
 		if (itemstack.m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation(item_id.toLowerCase(Locale.ENGLISH)))) {

@@ -36,11 +36,9 @@ public class MediumMagazineTooltipProcedure {
 		String item_id = "";
 		String ammo_types = "";
 		String cartridge = "";
-		String firemodes = "";
 		item_id = "crusty_chunks:medium_magazine";
 		cartridge = "Medium Type Bullets";
 		ammo_types = "Medium Bullet, Medium AP Bullet, or Medium Stealth Bullet";
-		firemodes = "";
 		// Every tooltip event passes through here, so all output depends on matching this one
 		// item. The id is lowercased with a fixed locale so the lookup does not change with the
 		// default locale.

@@ -19,9 +19,6 @@ public class ReturnGunIconProcedure {
 			return "";
 		// The empty string is the default and is returned for every unrecognised gun.
 		String gun_icon = "";
-		double icon_cornerX = 0;
-		double icon_cornerY = 0;
-		double color = 0;
 		// When the entity has no player-variables capability, a fresh PlayerVariables is read
 		// instead, so the result depends only on that object's default currentGun. Every branch
 		// repeats this lookup, and the match is exact and case-sensitive.

@@ -43,11 +43,9 @@ public class SMGMagazineTooltipProcedure {
 		String item_id = "";
 		String ammo_types = "";
 		String cartridge = "";
-		String firemodes = "";
 		item_id = "crusty_chunks:smg_magazine";
 		cartridge = "Small Type Bullets";
 		ammo_types = "Small Bullet, Small Hollow Point Bullet, or Small Stealth Bullet";
-		firemodes = "";
 
 		// Lowercased with a fixed locale because resource locations accept only lowercase.
 		if (itemstack.m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation(item_id.toLowerCase(Locale.ENGLISH)))) {

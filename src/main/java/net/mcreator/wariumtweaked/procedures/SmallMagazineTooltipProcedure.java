@@ -43,11 +43,9 @@ public class SmallMagazineTooltipProcedure {
 		String item_id = "";
 		String ammo_types = "";
 		String cartridge = "";
-		String firemodes = "";
 		item_id = "crusty_chunks:smallmagazine";
 		cartridge = "Small Type Bullets";
 		ammo_types = "Small Bullet, Small Hollow Point Bullet, or Small Stealth Bullet";
-		firemodes = "";
 		// Lowercased with Locale.ENGLISH because ResourceLocation accepts no uppercase, and
 		// lowercasing in the default locale could produce other letters.
 		if ((itemstack.m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation((item_id).toLowerCase(java.util.Locale.ENGLISH))))) {

@@ -43,11 +43,9 @@ public class SpeedloaderTooltipProcedure {
 		String item_id = "";
 		String ammo_types = "";
 		String cartridge = "";
-		String firemodes = "";
 		item_id = "warium_akimbo:empty_speedloader";
 		cartridge = "6 Small Bullets";
 		ammo_types = "Small Bullet";
-		firemodes = "";
 		// Locale.ENGLISH keeps this lowercasing independent of the default locale, since
 		// ResourceLocation accepts no uppercase.
 		if ((itemstack.m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation((item_id).toLowerCase(java.util.Locale.ENGLISH))))) {
