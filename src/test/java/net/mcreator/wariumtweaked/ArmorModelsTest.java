@@ -44,7 +44,7 @@ import standin.ModelLayers;
 class ArmorModelsTest {
 	private final Host host = Host.boot(false);
 
-	/** J14: each worn GeckoLib item's renderer takes its model's geo, animation and texture, all shipped by the mod. */
+	/** Each worn GeckoLib item's renderer takes its model's geo, animation and texture, all shipped by the mod. */
 	@Test
 	void geckoLibArmorRendersWithItsModelsFiles() {
 		Map<RegistryObject<Item>, Class<?>> models = Map.of(WariumTweakedModItems.PILOT_HELMET, PilotModel.class, WariumTweakedModItems.PILOT_2_HELMET, Pilot2Model.class,
@@ -71,7 +71,7 @@ class ArmorModelsTest {
 		return List.of(renderer.getGeoModel().getModelResource(item), renderer.getGeoModel().getAnimationResource(item), renderer.getTextureLocation(item));
 	}
 
-	/** J15: the three parachute layers are registered, bake, give their model every part, and render every cube defined. */
+	/** The three parachute layers are registered, bake, give their model every part, and render every cube defined. */
 	@Test
 	void parachuteLayersBakeAndRenderEveryCube() {
 		Map<ModelLayerLocation, Function<ModelPart, EntityModel<?>>> models = Map.of(ModelParachuteEntity.LAYER_LOCATION, ModelParachuteEntity::new,
